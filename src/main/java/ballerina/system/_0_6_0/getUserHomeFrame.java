@@ -1,0 +1,12 @@
+package ballerina.system._0_6_0;
+
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Locals and resume state of system.getUserHome, saved on the strand when it yields.
+ */
+public class getUserHomeFrame {
+    public BString _0;
+    public BString $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.system._0_6_0;
+
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Locals and resume state of system.nativeGetEnv, saved on the strand when it yields.
+ */
+public class nativeGetEnvFrame {
+    public HandleValue _0;
+    public HandleValue _1;
+    public boolean _syn0;
+    public String $_param_jobject_var0_$;
+    public String $_ret_jobject_var_$;
+    public int state;
+}

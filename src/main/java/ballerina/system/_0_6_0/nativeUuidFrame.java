@@ -1,0 +1,13 @@
+package ballerina.system._0_6_0;
+
+import java.util.UUID;
+import org.ballerinalang.jvm.values.HandleValue;
+
+/**
+ * Locals and resume state of system.nativeUuid, saved on the strand when it yields.
+ */
+public class nativeUuidFrame {
+    public HandleValue _0;
+    public UUID $_ret_jobject_var_$;
+    public int state;
+}

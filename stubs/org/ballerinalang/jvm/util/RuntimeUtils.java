@@ -15,7 +15,7 @@ public class RuntimeUtils {
     }
 
     public static void handleRuntimeErrors(Throwable throwable) {
-        System.err.println("error: " + throwable.getMessage());
+        System.err.println("error: " + (throwable instanceof ErrorValue ? throwable.getMessage() : throwable));
     }
 
     public static void handleRuntimeReturnValues(Object returnValue) {

@@ -1,15 +1,11 @@
 package org.ballerinalang.jvm.types;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the runtime's set of type ids: module and name pairs that identify a type.
+ * Stand-in for the runtime's set of type ids: module and name pairs that identify a type. They are
+ * accepted, and not kept, since nothing in this project reads them back.
  */
 public class BTypeIdSet {
-    private final List<String> ids = new ArrayList<>();
 
     public void add(BPackage pkg, String typeName, boolean isPrimary) {
-        ids.add(pkg + ":" + typeName);
     }
 }

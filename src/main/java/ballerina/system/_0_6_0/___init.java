@@ -36,7 +36,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 
 /**
@@ -68,11 +67,11 @@ public class ___init extends ValueCreator {
      * Metadata attached to the strands that main and $moduleStop schedule for module init, start
      * and stop.
      */
-    static StrandMetadata $strand_metadata$main$ = new StrandMetadata("ballerina", "system", "0.6.0", (String)null, "main");
+    static StrandMetadata $strand_metadata$main$ = new StrandMetadata("ballerina", "system", "0.6.0", null, "main");
     /**
      * Metadata used only when createObjectValue has no parent strand and must build its own.
      */
-    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("ballerina", "system", "0.6.0", (String)null, "createObjectValue");
+    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("ballerina", "system", "0.6.0", null, "createObjectValue");
     public static boolean serviceEPAvailable = false;
     /**
      * Set at the top of ballerina_system_0_6_0__start_, even before the cancellation check.
@@ -327,34 +326,32 @@ public class ___init extends ValueCreator {
         processType.setFields(fields);
         // The generated initializer takes no parameters and returns nil. createObjectValue calls
         // it as "$init$".
-        processType.setGeneratedInitializer(new AttachedFunction("$init$", (BObjectType)$type$Process, new BFunctionType(new BType[0], null, BTypes.typeNull), 9));
+        processType.setGeneratedInitializer(new AttachedFunction("$init$", processType, new BFunctionType(new BType[0], null, BTypes.typeNull), 9));
         AttachedFunction[] functions = new AttachedFunction[8];
-        BObjectType ownerType = (BObjectType)$type$Process;
         BType[] paramTypes = new BType[0];
         // waitForExit returns int or any of the five module error types. The error instances must
         // already exist, which $createTypeInstances guarantees.
         BType[] returnMembers = new BType[]{BTypes.typeInt, $type$InvalidOperationError, $type$PermissionError, $type$FileSystemError, $type$FileNotFoundError, $type$ProcessExecError};
         BUnionType returnType = new BUnionType(returnMembers, 4, true);
-        functions[0] = new AttachedFunction("waitForExit", ownerType, new BFunctionType(paramTypes, null, returnType), 9);
+        functions[0] = new AttachedFunction("waitForExit", processType, new BFunctionType(paramTypes, null, returnType), 9);
         // exitCode builds its own fresh parameter array and union, identical to waitForExit's. The
         // locals are reassigned rather than shared.
-        ownerType = (BObjectType)$type$Process;
         paramTypes = new BType[0];
         returnMembers = new BType[]{BTypes.typeInt, $type$InvalidOperationError, $type$PermissionError, $type$FileSystemError, $type$FileNotFoundError, $type$ProcessExecError};
         returnType = new BUnionType(returnMembers, 4, true);
-        functions[1] = new AttachedFunction("exitCode", ownerType, new BFunctionType(paramTypes, null, returnType), 9);
-        functions[2] = new AttachedFunction("destroy", (BObjectType)$type$Process, new BFunctionType(new BType[0], null, BTypes.typeNull), 9);
+        functions[1] = new AttachedFunction("exitCode", processType, new BFunctionType(paramTypes, null, returnType), 9);
+        functions[2] = new AttachedFunction("destroy", processType, new BFunctionType(new BType[0], null, BTypes.typeNull), 9);
         // stdin hands back the io module's writable channel type, while stdout and stderr hand
         // back its readable channel type.
-        functions[3] = new AttachedFunction("stdin", (BObjectType)$type$Process, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$WritableByteChannel), 9);
-        functions[4] = new AttachedFunction("stdout", (BObjectType)$type$Process, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$ReadableByteChannel), 9);
-        functions[5] = new AttachedFunction("stderr", (BObjectType)$type$Process, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$ReadableByteChannel), 9);
+        functions[3] = new AttachedFunction("stdin", processType, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$WritableByteChannel), 9);
+        functions[4] = new AttachedFunction("stdout", processType, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$ReadableByteChannel), 9);
+        functions[5] = new AttachedFunction("stderr", processType, new BFunctionType(new BType[0], null, ballerina.io._0_5_0.___init.$type$ReadableByteChannel), 9);
         // pipe takes another Process and returns a Process, which is why $type$Process had to be
         // created before population.
-        functions[6] = new AttachedFunction("pipe", (BObjectType)$type$Process, new BFunctionType(new BType[]{$type$Process}, null, $type$Process), 9);
+        functions[6] = new AttachedFunction("pipe", processType, new BFunctionType(new BType[]{$type$Process}, null, $type$Process), 9);
         // doPipe copies from a readable channel into a writable one and returns nil. It carries a
         // different flag value from the other functions.
-        functions[7] = new AttachedFunction("doPipe", (BObjectType)$type$Process, new BFunctionType(new BType[]{ballerina.io._0_5_0.___init.$type$ReadableByteChannel, ballerina.io._0_5_0.___init.$type$WritableByteChannel}, null, BTypes.typeNull), 1032);
+        functions[7] = new AttachedFunction("doPipe", processType, new BFunctionType(new BType[]{ballerina.io._0_5_0.___init.$type$ReadableByteChannel, ballerina.io._0_5_0.___init.$type$WritableByteChannel}, null, BTypes.typeNull), 1032);
         // The array position of each function here is its index in the attached-function list.
         processType.setAttachedFunctions(functions);
     }
@@ -706,7 +703,7 @@ public class ___init extends ValueCreator {
                         // Builds $annotation_data as an empty map with any values. Case 2 does not
                         // record its state, so a resumed state never equals 2.
                         annotationTypedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
-                        $annotation_data = (MapValue)annotationTypedesc.instantiate(__strand, (BInitialValueEntry[])(Object)new MappingInitialValueEntry[0]);
+                        $annotation_data = (MapValue)annotationTypedesc.instantiate(__strand, new MappingInitialValueEntry[0]);
                     case 3:
                         state = 3;
                         // The annotation value is computed in a separate function that can yield.
@@ -729,9 +726,9 @@ public class ___init extends ValueCreator {
                             break suspend;
                         }
 
-                        MapValue execAnnotationData = execAnnotationValue;
-                        BmpStringValue execKeyValue = new BmpStringValue("exec");
-                        MapUtils.handleMapStore($annotation_data, execKeyValue, execAnnotationData);
+                        execAnnotation = execAnnotationValue;
+                        execKey = new BmpStringValue("exec");
+                        MapUtils.handleMapStore($annotation_data, execKey, execAnnotation);
                         result = null;
                     // States 5 to 7 need no further work and go straight to annotation processing.
                     case 5:
@@ -752,12 +749,11 @@ public class ___init extends ValueCreator {
                 AnnotationUtils.processAnnotations($annotation_data, $type$FileSystemError);
                 AnnotationUtils.processAnnotations($annotation_data, $type$FileNotFoundError);
                 AnnotationUtils.processAnnotations($annotation_data, $type$ProcessExecError);
-                MapValue annotationData = $annotation_data;
                 // The five error types are also processed as one union, which covers annotations
                 // on the combined error type.
                 BType[] errorTypes = new BType[]{$type$InvalidOperationError, $type$PermissionError, $type$FileSystemError, $type$FileNotFoundError, $type$ProcessExecError};
                 BUnionType errorUnion = new BUnionType(errorTypes, 4, true);
-                AnnotationUtils.processAnnotations(annotationData, errorUnion);
+                AnnotationUtils.processAnnotations($annotation_data, errorUnion);
                 return result;
             }
 
@@ -766,7 +762,7 @@ public class ___init extends ValueCreator {
             // slot at resumeIndex.
             ballerina_system_0_6_0__init_Frame frame = new ballerina_system_0_6_0__init_Frame();
             frame._0 = result;
-            frame._1 = (TypedescValue)annotationTypedesc;
+            frame._1 = annotationTypedesc;
             frame._3 = getEnvAnnotation;
             frame._4 = getEnvAnnotationValue;
             frame._6 = getEnvKey;

@@ -11,7 +11,6 @@ public class $annot_func$0Frame {
     public MapValue _0;
     public TypedescValue _1;
     public BString _3;
-    public Object _4;
     public boolean _5;
     public int state;
 }

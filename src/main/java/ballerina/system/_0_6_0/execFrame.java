@@ -17,12 +17,11 @@ public class execFrame {
     public TypedescValue _3;
     public Object _5;
     public boolean _syn2;
-    public Object _7;
     public ArrayValue _8;
     public boolean _syn3;
-    public BString $_param_jobject_var0_$;
-    public MapValue $_param_jobject_var1_$;
-    public Object $_param_jobject_var2_$;
-    public Object $_ret_jobject_var_$;
+    public BString externArg0;
+    public MapValue externArg1;
+    public Object externArg2;
+    public Object externResult;
     public int state;
 }

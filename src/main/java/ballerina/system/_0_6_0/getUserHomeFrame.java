@@ -7,6 +7,6 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 public class getUserHomeFrame {
     public BString _0;
-    public BString $_ret_jobject_var_$;
+    public BString externResult;
     public int state;
 }

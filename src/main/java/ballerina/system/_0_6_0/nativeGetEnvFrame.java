@@ -9,7 +9,7 @@ public class nativeGetEnvFrame {
     public HandleValue _0;
     public HandleValue _1;
     public boolean _syn0;
-    public String $_param_jobject_var0_$;
-    public String $_ret_jobject_var_$;
+    public String externArg0;
+    public String externResult;
     public int state;
 }

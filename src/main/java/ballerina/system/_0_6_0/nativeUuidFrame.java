@@ -8,6 +8,6 @@ import org.ballerinalang.jvm.values.HandleValue;
  */
 public class nativeUuidFrame {
     public HandleValue _0;
-    public UUID $_ret_jobject_var_$;
+    public UUID externResult;
     public int state;
 }

@@ -51,24 +51,24 @@ public class system {
         }
 
         // Operand registers.
-        Object regS10 = null;
-        HandleValue regRef_V2 = null;
-        HandleValue regRef_V3 = null;
-        boolean regB2 = false;
-        BString regRef_loc_name = null;
+        Object envValue = null;
+        HandleValue nameHandle = null;
+        HandleValue valueHandle = null;
+        boolean isString = false;
+        BString result = null;
 
         // Frames are popped in the reverse order they were pushed, so this must run before any
         // nested call pushes its own frame, or the frames would be read back in the wrong order.
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             getEnvFrame ___frames = (getEnvFrame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_name = ___frames._0;
+            result = ___frames._0;
             name = ___frames._1;
             sync = ___frames._syn0;
-            regS10 = ___frames._2;
-            regRef_V2 = ___frames._4;
-            regRef_V3 = ___frames._5;
-            regB2 = ___frames._7;
+            envValue = ___frames._2;
+            nameHandle = ___frames._4;
+            valueHandle = ___frames._5;
+            isString = ___frames._7;
             // The saved state picks the case to re-enter, so the call that yielded runs again
             // instead of starting over from state 0.
             swRef = ___frames.state;
@@ -82,7 +82,7 @@ public class system {
                     swRef = 1;
                     // Moves the Ballerina string into a Java handle so System.getenv can receive a
                     // plain String.
-                    regRef_V2 = 
+                    nameHandle = 
                     ballerina_values_to_Java.fromString(__strand, name, true);
                     // After every call that can yield, the method must stop and save its frame;
                     // carrying on would use a result that is not ready yet.
@@ -94,7 +94,7 @@ public class system {
                 case 2:
                     // Call nativeGetEnv().
                     swRef = 2;
-                    regRef_V3 = nativeGetEnv(__strand, regRef_V2, true);
+                    valueHandle = nativeGetEnv(__strand, nameHandle, true);
                     if (__strand.isYielded()) {
                         break l1;
                     }
@@ -105,21 +105,21 @@ public class system {
                     swRef = 3;
                     // Moves the Java result back into Ballerina form; the outcome is stored as
                     // Object because it may not be a string.
-                    regS10 = 
-                    ballerina_values_to_Java.toString(__strand, regRef_V3, true);
+                    envValue = 
+                    ballerina_values_to_Java.toString(__strand, valueHandle, true);
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
-                    // Check whether regS10 is of `string` type.
-                    regB2 = TypeChecker.checkIsType(regS10, BTypes.typeString);
+                    // Check whether envValue is of `string` type.
+                    isString = TypeChecker.checkIsType(envValue, BTypes.typeString);
 
                 case 4:
                     // Only a value that passed the `string` check is cast, so the cast on the next
                     // line cannot fail.
-                    if (regB2) {
-                        regRef_loc_name = ((BString) regS10);
-                        return regRef_loc_name;
+                    if (isString) {
+                        result = ((BString) envValue);
+                        return result;
                     }
                     // A non-string result, such as one from an unset variable, leaves the switch
                     // and falls through to the empty-string return below.
@@ -129,7 +129,7 @@ public class system {
                 case 7:
                 case 8:
                 case 9:
-                    return regRef_loc_name;
+                    return result;
 
                 case 6:
                     break;
@@ -141,26 +141,26 @@ public class system {
             }
 
             // An unset variable yields an empty string.
-            regRef_loc_name = new BmpStringValue("");
-            return regRef_loc_name;
+            result = new BmpStringValue("");
+            return result;
         }
 
         // Reached only through `break l1`, when a call yielded. The frame records every register
         // plus swRef so the resume branch above can restore them exactly.
         getEnvFrame  ___frames = new getEnvFrame();
-        ___frames._0 = regRef_loc_name;
+        ___frames._0 = result;
         ___frames._1 = name;
         ___frames._syn0 = sync;
-        ___frames._2 = regS10;
-        ___frames._4 = regRef_V2;
-        ___frames._5 = regRef_V3;
-        ___frames._7 = regB2;
+        ___frames._2 = envValue;
+        ___frames._4 = nameHandle;
+        ___frames._5 = valueHandle;
+        ___frames._7 = isString;
         ___frames.state = swRef;
         // resumeIndex is incremented after the store, so it always points one slot past the newest
         // saved frame.
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_name;
+        return result;
     }
 
     /**
@@ -176,18 +176,18 @@ public class system {
         }
 
         // Operand registers.
-        String regString0 = null;
-        String regString1 = null;
-        HandleValue regRef_loc_$_ret_jobject_var__0 = null;
+        String keyString = null;
+        String valueString = null;
+        HandleValue result = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             nativeGetEnvFrame ___frames = (nativeGetEnvFrame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_jobject_var__0 = ___frames._0;
+            result = ___frames._0;
             key = ___frames._1;
             sync = ___frames._syn0;
-            regString0 = ___frames.$_param_jobject_var0_$;
-            regString1 = ___frames.$_ret_jobject_var_$;
+            keyString = ___frames.externArg0;
+            valueString = ___frames.externResult;
             swRef = ___frames.state;
         }
 
@@ -197,7 +197,7 @@ public class system {
                     case 0:
                         try {
                             // Typecast to jobject val.
-                            regString0 = (String) key.getValue();
+                            keyString = (String) key.getValue();
                             break;
                         } catch (ErrorValue e) {
                             throw e;
@@ -214,7 +214,7 @@ public class system {
                         break l2;
 
                     case 3:
-                        return regRef_loc_$_ret_jobject_var__0;
+                        return result;
 
                     default:
                         break l1;
@@ -239,22 +239,22 @@ public class system {
                             __strand.panic = null;
                             throw t;
                         }
-                        regString1 = (String) __strand.returnValue;
+                        valueString = (String) __strand.returnValue;
                     } else {
-                        regString1 = System.getenv(regString0);
+                        valueString = System.getenv(keyString);
                     }
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
-                    Object regRef_$_value$_0 = regString1;
+                    Object converted = valueString;
                     // Values that are already handles are kept as they are. Anything else,
                     // including null for an unset variable, is wrapped so the handle cast below
                     // succeeds.
-                    if (!(regRef_$_value$_0 instanceof BHandle)) {
-                        regRef_$_value$_0 = HandleValue.valueOfJ(regRef_$_value$_0);
+                    if (!(converted instanceof BHandle)) {
+                        converted = HandleValue.valueOfJ(converted);
                     }
-                    regRef_loc_$_ret_jobject_var__0 = ((HandleValue) TypeChecker.checkCast(regRef_$_value$_0, BTypes.typeHandle));
+                    result = ((HandleValue) TypeChecker.checkCast(converted, BTypes.typeHandle));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -262,19 +262,19 @@ public class system {
                 }
             }
 
-            return regRef_loc_$_ret_jobject_var__0;
+            return result;
         }
 
         nativeGetEnvFrame  ___frames = new nativeGetEnvFrame();
-        ___frames._0 = regRef_loc_$_ret_jobject_var__0;
+        ___frames._0 = result;
         ___frames._1 = key;
         ___frames._syn0 = sync;
-        ___frames.$_param_jobject_var0_$ = regString0;
-        ___frames.$_ret_jobject_var_$ = regString1;
+        ___frames.externArg0 = keyString;
+        ___frames.externResult = valueString;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_$_ret_jobject_var__0;
+        return result;
     }
 
     /**
@@ -289,14 +289,14 @@ public class system {
         }
 
         // Operand registers.
-        Object regS2 = null;
-        BString regjobj_loc_$_ret_jobject_var_ = null;
+        Object result = null;
+        BString username = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             getUsernameFrame ___frames = (getUsernameFrame) __strand.frames[__strand.resumeIndex];
-            regS2 = ___frames._0;
-            regjobj_loc_$_ret_jobject_var_ = ___frames.$_ret_jobject_var_$;
+            result = ___frames._0;
+            username = ___frames.externResult;
             swRef = ___frames.state;
         }
 
@@ -311,7 +311,7 @@ public class system {
                         break l2;
 
                     case 3:
-                        return ((BString) regS2);
+                        return ((BString) result);
 
                     default:
                         break l1;
@@ -330,16 +330,16 @@ public class system {
                             __strand.panic = null;
                             throw t;
                         }
-                        regjobj_loc_$_ret_jobject_var_ = (BString) __strand.returnValue;
+                        username = (BString) __strand.returnValue;
                     } else {
-                        regjobj_loc_$_ret_jobject_var_ = GetUsername.getUsername();
+                        username = GetUsername.getUsername();
                     }
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
                     // Typecast to jobject val.
-                    regS2 = TypeChecker.checkCast(regjobj_loc_$_ret_jobject_var_, BTypes.typeString);
+                    result = TypeChecker.checkCast(username, BTypes.typeString);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -347,16 +347,16 @@ public class system {
                 }
             }
 
-            return ((BString) regS2);
+            return ((BString) result);
         }
 
         getUsernameFrame  ___frames = new getUsernameFrame();
-        ___frames._0 = (BString) regS2;
-        ___frames.$_ret_jobject_var_$ = regjobj_loc_$_ret_jobject_var_;
+        ___frames._0 = (BString) result;
+        ___frames.externResult = username;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return (BString) regS2;
+        return (BString) result;
     }
 
     /**
@@ -371,14 +371,14 @@ public class system {
         }
 
         // Operand registers.
-        Object regS2 = null;
-        BString regjobj_loc_$_ret_jobject_var_ = null;
+        Object result = null;
+        BString userHome = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             getUserHomeFrame ___frames = (getUserHomeFrame) __strand.frames[__strand.resumeIndex];
-            regS2 = ___frames._0;
-            regjobj_loc_$_ret_jobject_var_ = ___frames.$_ret_jobject_var_$;
+            result = ___frames._0;
+            userHome = ___frames.externResult;
             swRef = ___frames.state;
         }
 
@@ -393,7 +393,7 @@ public class system {
                         break l2;
 
                     case 3:
-                        return ((BString) regS2);
+                        return ((BString) result);
 
                     default:
                         break l1;
@@ -412,16 +412,16 @@ public class system {
                             __strand.panic = null;
                             throw t;
                         }
-                        regjobj_loc_$_ret_jobject_var_ = (BString) __strand.returnValue;
+                        userHome = (BString) __strand.returnValue;
                     } else {
-                        regjobj_loc_$_ret_jobject_var_ = GetUserHome.getUserHome();
+                        userHome = GetUserHome.getUserHome();
                     }
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
                     // Typecast to jobject val.
-                    regS2 = TypeChecker.checkCast(regjobj_loc_$_ret_jobject_var_, BTypes.typeString);
+                    result = TypeChecker.checkCast(userHome, BTypes.typeString);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -429,16 +429,16 @@ public class system {
                 }
             }
 
-            return ((BString) regS2);
+            return ((BString) result);
         }
 
         getUserHomeFrame  ___frames = new getUserHomeFrame();
-        ___frames._0 = (BString) regS2;
-        ___frames.$_ret_jobject_var_$ = regjobj_loc_$_ret_jobject_var_;
+        ___frames._0 = (BString) result;
+        ___frames.externResult = userHome;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return (BString) regS2;
+        return (BString) result;
     }
 
     /**
@@ -454,34 +454,32 @@ public class system {
         }
 
         // Operand registers.
-        Object regS8 = null;
-        HandleValue regRef_V2 = null;
-        boolean regB3 = false;
-        ErrorValue regError_V6 = null;
-        BString regS7 = null;
-        ErrorValue regError_V8 = null;
-        Object regN4 = null;
-        MapValue regMapV1_V2 = null;
-        TypedescValue regTdv0 = null;
-        Object rego0 = null;
-        Object regRef_$_cloned$_1 = null;
-        BString regRef_loc_uuidString = null;
+        Object uuidValue = null;
+        HandleValue uuidHandle = null;
+        boolean isString = false;
+        ErrorValue error = null;
+        BString message = null;
+        ErrorValue cause = null;
+        MapValue detail = null;
+        TypedescValue detailTypedesc = null;
+        Object detailMap = null;
+        Object clonedDetail = null;
+        BString uuidString = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             uuidFrame ___frames = (uuidFrame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_uuidString = ___frames._0;
-            regS8 = ___frames._1;
-            regRef_V2 = ___frames._2;
-            regB3 = ___frames._4;
-            regError_V6 = ___frames._8;
-            regS7 = ___frames._9;
-            regError_V8 = ___frames._10;
-            regN4 = ___frames._11;
-            regMapV1_V2 = ___frames._12;
-            regTdv0 = ___frames._13;
-            rego0 = ___frames._14;
-            regRef_$_cloned$_1 = ___frames._15;
+            uuidString = ___frames._0;
+            uuidValue = ___frames._1;
+            uuidHandle = ___frames._2;
+            isString = ___frames._4;
+            error = ___frames._8;
+            message = ___frames._9;
+            cause = ___frames._10;
+            detail = ___frames._12;
+            detailTypedesc = ___frames._13;
+            detailMap = ___frames._14;
+            clonedDetail = ___frames._15;
             swRef = ___frames.state;
         }
 
@@ -510,14 +508,14 @@ public class system {
                             case 7:
                                 // State 7 means the error was already built before the yield, so
                                 // it is thrown again instead of being built a second time.
-                                throw regError_V6;
+                                throw error;
 
                             case 4:
                             case 5:
                             case 8:
                             case 9:
                             case 10:
-                                return regRef_loc_uuidString;
+                                return uuidString;
 
                             default:
                                 break l1;
@@ -525,7 +523,7 @@ public class system {
 
                         // Call nativeUuid().
                         swRef = 1;
-                        regRef_V2 = 
+                        uuidHandle = 
                         nativeUuid(__strand);
                         if (__strand.isYielded()) {
                             break l1;
@@ -534,74 +532,72 @@ public class system {
 
                     // Call toString().
                     swRef = 2;
-                    regS8 = 
-                    ballerina_values_to_Java.toString(__strand, regRef_V2, true);
+                    uuidValue = 
+                    ballerina_values_to_Java.toString(__strand, uuidHandle, true);
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
-                    // Check whether regS8 is of `string` type.
-                    regB3 = TypeChecker.checkIsType(regS8, BTypes.typeString);
+                    // Check whether uuidValue is of `string` type.
+                    isString = TypeChecker.checkIsType(uuidValue, BTypes.typeString);
                 }
 
                 // The usual path ends here. The error-building steps below run only when the
                 // conversion did not produce a string.
-                if (regB3) {
-                    regRef_loc_uuidString = ((BString) regS8);
-                    return regRef_loc_uuidString;
+                if (isString) {
+                    uuidString = ((BString) uuidValue);
+                    return uuidString;
                 }
 
                 // Constant loading - string.
-                regS7 = new BmpStringValue("Error occured when converting the UUID to string.");
+                message = new BmpStringValue("Error occured when converting the UUID to string.");
 
                 // The error has no cause, so the cause register is set to null.
-                regN4 = ((Object) null);
-                regError_V8 = (ErrorValue) regN4;
+                cause = null;
 
                 // Create new type description as type.
-                regTdv0 = 
+                detailTypedesc = 
                 new TypedescValueImpl(
                 new BMapType(
                 new BUnionType(new BType[] {BTypes.typeAnydata, BTypes.typeReadonly}, 1, false)
                 , false)
                 , new MapValue[0]);
 
-                rego0 = regTdv0.instantiate(__strand, new MappingInitialValueEntry[0]);
+                detailMap = detailTypedesc.instantiate(__strand, new MappingInitialValueEntry[0]);
             }
 
             // Call cloneReadOnly().
             swRef = 6;
             // cloneReadOnly can yield, so the error is built only when it did not. On a yield,
             // control falls through to save the frame with state 6.
-            regRef_$_cloned$_1 = value.cloneReadOnly(__strand, rego0, true);
+            clonedDetail = value.cloneReadOnly(__strand, detailMap, true);
             if (!__strand.isYielded()) {
-                MapValue errorDetail = ((MapValue) regRef_$_cloned$_1);
+                detail = ((MapValue) clonedDetail);
 
                 // Create new error value.
-                regError_V6 = new ErrorValue(BTypes.typeError, regS7, regError_V8, errorDetail);
-                throw regError_V6;
+                error = new ErrorValue(BTypes.typeError, message, cause, detail);
+                throw error;
             }
         }
 
         uuidFrame  ___frames = new uuidFrame();
-        ___frames._0 = regRef_loc_uuidString;
-        ___frames._1 = regS8;
-        ___frames._2 = regRef_V2;
-        ___frames._4 = regB3;
-        ___frames._8 = regError_V6;
-        ___frames._9 = regS7;
-        ___frames._10 = regError_V8;
-        ___frames._11 = regN4;
-        ___frames._12 = regMapV1_V2;
-        ___frames._13 = regTdv0;
-        // rego0 is cast to MapValue when saved. Before instantiate runs it is still null, and the
-        // cast of null succeeds.
-        ___frames._14 = (MapValue) rego0;
-        ___frames._15 = regRef_$_cloned$_1;
+        ___frames._0 = uuidString;
+        ___frames._1 = uuidValue;
+        ___frames._2 = uuidHandle;
+        ___frames._4 = isString;
+        ___frames._8 = error;
+        ___frames._9 = message;
+        ___frames._10 = cause;
+        ___frames._12 = detail;
+        ___frames._13 = detailTypedesc;
+        // detailMap is cast to MapValue when saved. Before instantiate runs it is still null, and
+        // the cast of null succeeds.
+        ___frames._14 = (MapValue) detailMap;
+        ___frames._15 = clonedDetail;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_uuidString;
+        return uuidString;
     }
 
     /**
@@ -617,14 +613,14 @@ public class system {
         }
 
         // Operand registers.
-        UUID regUUID0 = null;
-        HandleValue regRef_loc_$_ret_jobject_var__0 = null;
+        UUID randomUuid = null;
+        HandleValue result = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             nativeUuidFrame ___frames = (nativeUuidFrame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_jobject_var__0 = ___frames._0;
-            regUUID0 = ___frames.$_ret_jobject_var_$;
+            result = ___frames._0;
+            randomUuid = ___frames.externResult;
             swRef = ___frames.state;
         }
 
@@ -639,7 +635,7 @@ public class system {
                         break l2;
 
                     case 3:
-                        return regRef_loc_$_ret_jobject_var__0;
+                        return result;
 
                     default:
                         break l1;
@@ -658,19 +654,19 @@ public class system {
                         }
                         // A panic left on the strand is thrown before this read, so returnValue is
                         // only used when the external call succeeded.
-                        regUUID0 = (UUID) __strand.returnValue;
+                        randomUuid = (UUID) __strand.returnValue;
                     } else {
-                        regUUID0 = UUID.randomUUID();
+                        randomUuid = UUID.randomUUID();
                     }
                     if (__strand.isYielded()) {
                         break l1;
                     }
 
-                    Object regRef_$_value$_0 = regUUID0;
-                    if (!(regRef_$_value$_0 instanceof BHandle)) {
-                        regRef_$_value$_0 = HandleValue.valueOfJ(regRef_$_value$_0);
+                    Object converted = randomUuid;
+                    if (!(converted instanceof BHandle)) {
+                        converted = HandleValue.valueOfJ(converted);
                     }
-                    regRef_loc_$_ret_jobject_var__0 = ((HandleValue) TypeChecker.checkCast(regRef_$_value$_0, BTypes.typeHandle));
+                    result = ((HandleValue) TypeChecker.checkCast(converted, BTypes.typeHandle));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -678,16 +674,16 @@ public class system {
                 }
             }
 
-            return regRef_loc_$_ret_jobject_var__0;
+            return result;
         }
 
         nativeUuidFrame  ___frames = new nativeUuidFrame();
-        ___frames._0 = regRef_loc_$_ret_jobject_var__0;
-        ___frames.$_ret_jobject_var_$ = regUUID0;
+        ___frames._0 = result;
+        ___frames.externResult = randomUuid;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_$_ret_jobject_var__0;
+        return result;
     }
 
     /**
@@ -698,7 +694,7 @@ public class system {
     public static Object exec(Strand strand, BString command, boolean commandSync, MapValue env, boolean envSync, Object dir, boolean dirSync, ArrayValue parameters, boolean parametersSync) {
         // env is copied into an Object variable because it may be replaced by a newly created
         // default map, and the frame restore also writes to it.
-        Object env$impl$ = env;
+        Object envMap = env;
     // Next instruction pointer.
         int swRef = 0;
 
@@ -707,32 +703,30 @@ public class system {
         }
 
         // Operand registers.
-        TypedescValue regTdv0 = null;
-        Object regnull_V7 = null;
-        BString reg$_param_jobject_var0_$ = null;
-        MapValue reg$_param_jobject_var1_$ = null;
-        Object reg$_param_jobject_var2_$ = null;
-        Object regjobj_loc_$_ret_jobject_var_ = null;
-        Object regRef_loc_exec_return_value = null;
+        TypedescValue envTypedesc = null;
+        BString commandArg = null;
+        MapValue envArg = null;
+        Object dirArg = null;
+        Object execResult = null;
+        Object result = null;
 
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
             execFrame ___frames = (execFrame) strand.frames[strand.resumeIndex];
-            regRef_loc_exec_return_value = ___frames._0;
+            result = ___frames._0;
             command = ___frames._1;
             commandSync = ___frames._syn0;
-            env$impl$ = ___frames._2;
+            envMap = ___frames._2;
             envSync = ___frames._syn1;
             dir = ___frames._5;
             dirSync = ___frames._syn2;
             parameters = ___frames._8;
             parametersSync = ___frames._syn3;
-            regTdv0 = ___frames._3;
-            regnull_V7 = ___frames._7;
-            reg$_param_jobject_var0_$ = ___frames.$_param_jobject_var0_$;
-            reg$_param_jobject_var1_$ = ___frames.$_param_jobject_var1_$;
-            reg$_param_jobject_var2_$ = ___frames.$_param_jobject_var2_$;
-            regjobj_loc_$_ret_jobject_var_ = ___frames.$_ret_jobject_var_$;
+            envTypedesc = ___frames._3;
+            commandArg = ___frames.externArg0;
+            envArg = ___frames.externArg1;
+            dirArg = ___frames.externArg2;
+            execResult = ___frames.externResult;
             swRef = ___frames.state;
         }
 
@@ -758,11 +752,11 @@ public class system {
                                         dirSync = !dirSync;
                                         break;
                                     }
-                                    regTdv0 = 
+                                    envTypedesc = 
                                     new TypedescValueImpl(
                                     new BMapType(BTypes.typeString, false)
                                     , new MapValue[0]);
-                                    env$impl$ = regTdv0.instantiate(strand, new MappingInitialValueEntry[0]);
+                                    envMap = envTypedesc.instantiate(strand, new MappingInitialValueEntry[0]);
 
                                     // Resume state 2.
                                 case 2:
@@ -787,7 +781,7 @@ public class system {
                                     break l2;
 
                                 case 8:
-                                    return regRef_loc_exec_return_value;
+                                    return result;
 
                                 default:
                                     break l1;
@@ -797,18 +791,17 @@ public class system {
                             if (!dirSync) {
                                 break l4;
                             }
-                            regnull_V7 = null;
-                            dir = regnull_V7;
+                            dir = null;
                         }
                     }
 
                     try {
                         // Typecast to jobject val.
-                        reg$_param_jobject_var0_$ = command;
-                        // env$impl$ always holds a map by this point: either the caller's map or
+                        commandArg = command;
+                        // envMap always holds a map by this point: either the caller's map or
                         // the empty default built above.
-                        reg$_param_jobject_var1_$ = ((MapValue) env$impl$);
-                        reg$_param_jobject_var2_$ = dir;
+                        envArg = ((MapValue) envMap);
+                        dirArg = dir;
                     } catch (ErrorValue e) {
                         throw e;
                     } catch (Throwable e) {
@@ -829,31 +822,31 @@ public class system {
                         }
                         // After a block, the value Exec.exec produced is taken from the strand,
                         // and the argument array is not rebuilt.
-                        regjobj_loc_$_ret_jobject_var_ = strand.returnValue;
+                        execResult = strand.returnValue;
                     } else {
                         // The Ballerina array is copied into a BString[] because Exec.exec takes a
                         // Java array. For example, ["-l","/tmp"] becomes a two-element array in
                         // the same order.
                         int size = parameters.size();
-                        BString[] regS22 = new BString[size];
+                        BString[] args = new BString[size];
                         for (int index = 0; index < size; index++) {
-                            regS22[index] = parameters.getBString(index);
+                            args[index] = parameters.getBString(index);
                         }
-                        regjobj_loc_$_ret_jobject_var_ = Exec.exec(reg$_param_jobject_var0_$, reg$_param_jobject_var1_$, reg$_param_jobject_var2_$, regS22);
+                        execResult = Exec.exec(commandArg, envArg, dirArg, args);
                     }
                     if (strand.isYielded()) {
                         break l1;
                     }
 
                     // Wrap plain Java objects in a handle.
-                    Object regRef_$_value$_2 = regjobj_loc_$_ret_jobject_var_;
+                    Object converted = execResult;
                     // Errors, numbers, booleans and values that are already Ballerina values are
                     // passed as they are. Any other Java object is wrapped in a handle before the
                     // type check.
-                    if (!(regRef_$_value$_2 instanceof ErrorValue) && !(regRef_$_value$_2 instanceof Number)
-                            && !(regRef_$_value$_2 instanceof Boolean) && !(regRef_$_value$_2 instanceof SimpleValue)
-                            && !(regRef_$_value$_2 instanceof RefValue)) {
-                        regRef_$_value$_2 = new HandleValue(regRef_$_value$_2);
+                    if (!(converted instanceof ErrorValue) && !(converted instanceof Number)
+                            && !(converted instanceof Boolean) && !(converted instanceof SimpleValue)
+                            && !(converted instanceof RefValue)) {
+                        converted = new HandleValue(converted);
                     }
 
                     BType[] returnTypes = new BType[] {___init.$type$Process, ___init.$type$InvalidOperationError,
@@ -861,7 +854,7 @@ public class system {
                             ___init.$type$FileNotFoundError, ___init.$type$ProcessExecError};
                     // Any result outside Process and the five error types makes checkCast throw.
                     // That error passes through the first catch unchanged.
-                    regRef_loc_exec_return_value = TypeChecker.checkCast(regRef_$_value$_2, new BUnionType(returnTypes, 0, false));
+                    result = TypeChecker.checkCast(converted, new BUnionType(returnTypes, 0, false));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -869,29 +862,28 @@ public class system {
                 }
             }
 
-            return regRef_loc_exec_return_value;
+            return result;
         }
 
         execFrame ___frames = new execFrame();
-        ___frames._0 = regRef_loc_exec_return_value;
+        ___frames._0 = result;
         ___frames._1 = command;
         ___frames._syn0 = commandSync;
-        ___frames._2 = (MapValue) env$impl$;
+        ___frames._2 = (MapValue) envMap;
         ___frames._syn1 = envSync;
         ___frames._5 = dir;
         ___frames._syn2 = dirSync;
         ___frames._8 = parameters;
         ___frames._syn3 = parametersSync;
-        ___frames._3 = regTdv0;
-        ___frames._7 = regnull_V7;
-        ___frames.$_param_jobject_var0_$ = reg$_param_jobject_var0_$;
-        ___frames.$_param_jobject_var1_$ = reg$_param_jobject_var1_$;
-        ___frames.$_param_jobject_var2_$ = reg$_param_jobject_var2_$;
-        ___frames.$_ret_jobject_var_$ = regjobj_loc_$_ret_jobject_var_;
+        ___frames._3 = envTypedesc;
+        ___frames.externArg0 = commandArg;
+        ___frames.externArg1 = envArg;
+        ___frames.externArg2 = dirArg;
+        ___frames.externResult = execResult;
         ___frames.state = swRef;
         strand.frames[strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_exec_return_value;
+        return result;
     }
 
     /**
@@ -906,19 +898,17 @@ public class system {
         // Operand registers.
         TypedescValue regTdv0 = null;
         BString regS5 = null;
-        Object regMapV2_$_annotdata_$_0 = null;
         boolean regB10 = false;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
         // Next instruction pointer.
         int swRef = 0;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$0Frame ___frames = ($annot_func$0Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
-            regMapV2_$_annotdata_$_0 = ___frames._4;
             regB10 = ___frames._5;
             swRef = ___frames.state;
         }
@@ -937,7 +927,7 @@ public class system {
 
                 regB10 = true;
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
                         });
 
             case 1:
@@ -947,17 +937,16 @@ public class system {
 
             default:
                 $annot_func$0Frame ___frames = new $annot_func$0Frame();
-                ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+                ___frames._0 = annotationData;
                 ___frames._1 = regTdv0;
                 ___frames._3 = regS5;
-                ___frames._4 = regMapV2_$_annotdata_$_0;
                 ___frames._5 = regB10;
                 ___frames.state = swRef;
                 __strand.frames[__strand.resumeIndex++] = ___frames;
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
         }
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     /**
@@ -976,12 +965,12 @@ public class system {
         TypedescValue regTdv0 = null;
         BString regS5 = null;
         MapValue regMapV2_V10 = null;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$1Frame ___frames = ($annot_func$1Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
             regMapV2_V10 = ___frames._4;
@@ -1009,27 +998,27 @@ public class system {
                     break;
                 }
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regMapV2_V10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regMapV2_V10)
                         });
 
             case 2:
             case 3:
             case 4:
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
 
             default:
                 break;
         }
 
         $annot_func$1Frame ___frames = new $annot_func$1Frame();
-        ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+        ___frames._0 = annotationData;
         ___frames._1 = regTdv0;
         ___frames._3 = regS5;
         ___frames._4 = regMapV2_V10;
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     public static MapValue $annot_func$2(Strand __strand) {
@@ -1040,19 +1029,17 @@ public class system {
         // Operand registers.
         TypedescValue regTdv0 = null;
         BString regS5 = null;
-        Object regMapV2_$_annotdata_$_0 = null;
         boolean regB10 = false;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
         // Next instruction pointer.
         int swRef = 0;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$2Frame ___frames = ($annot_func$2Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
-            regMapV2_$_annotdata_$_0 = ___frames._4;
             regB10 = ___frames._5;
             swRef = ___frames.state;
         }
@@ -1069,7 +1056,7 @@ public class system {
 
                 regB10 = true;
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
                         });
 
             case 1:
@@ -1079,17 +1066,16 @@ public class system {
 
             default:
                 $annot_func$2Frame ___frames = new $annot_func$2Frame();
-                ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+                ___frames._0 = annotationData;
                 ___frames._1 = regTdv0;
                 ___frames._3 = regS5;
-                ___frames._4 = regMapV2_$_annotdata_$_0;
                 ___frames._5 = regB10;
                 ___frames.state = swRef;
                 __strand.frames[__strand.resumeIndex++] = ___frames;
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
         }
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     /**
@@ -1114,12 +1100,12 @@ public class system {
         MapValue regMapV8_V22 = null;
         BString regS23 = null;
         MapValue regMapV9_V24 = null;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$3Frame ___frames = ($annot_func$3Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS13 = ___frames._3;
             regMapV6_V18 = ___frames._4;
@@ -1186,7 +1172,7 @@ public class system {
 
                 // The map is built only after all four nested calls have returned, so none of its
                 // values can be null because of a pending yield.
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0
+                annotationData = (MapValue) regTdv0
                 .instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS13, regMapV6_V18)
                         , new MappingInitialValueEntry.KeyValueEntry(regS17, regMapV7_V20)
                         , new MappingInitialValueEntry.KeyValueEntry(regS21, regMapV8_V22)
@@ -1196,14 +1182,14 @@ public class system {
             case 5:
             case 6:
             case 7:
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
 
             default:
                 break;
         }
 
         $annot_func$3Frame ___frames = new $annot_func$3Frame();
-        ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+        ___frames._0 = annotationData;
         ___frames._1 = regTdv0;
         ___frames._3 = regS13;
         ___frames._4 = regMapV6_V18;
@@ -1216,7 +1202,7 @@ public class system {
         ___frames.state = swRef;
         __strand.frames[__strand.resumeIndex++] = ___frames;
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     public static MapValue $annot_func$4(Strand __strand) {
@@ -1227,19 +1213,17 @@ public class system {
         // Operand registers.
         TypedescValue regTdv0 = null;
         BString regS5 = null;
-        Object regMapV2_$_annotdata_$_0 = null;
         boolean regB10 = false;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
         // Next instruction pointer.
         int swRef = 0;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$4Frame ___frames = ($annot_func$4Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
-            regMapV2_$_annotdata_$_0 = ___frames._4;
             regB10 = ___frames._5;
             swRef = ___frames.state;
         }
@@ -1256,7 +1240,7 @@ public class system {
 
                 regB10 = true;
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
                         });
 
             case 1:
@@ -1266,17 +1250,16 @@ public class system {
 
             default:
                 $annot_func$4Frame ___frames = new $annot_func$4Frame();
-                ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+                ___frames._0 = annotationData;
                 ___frames._1 = regTdv0;
                 ___frames._3 = regS5;
-                ___frames._4 = regMapV2_$_annotdata_$_0;
                 ___frames._5 = regB10;
                 ___frames.state = swRef;
                 __strand.frames[__strand.resumeIndex++] = ___frames;
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
         }
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     public static MapValue $annot_func$5(Strand __strand) {
@@ -1287,19 +1270,17 @@ public class system {
         // Operand registers.
         TypedescValue regTdv0 = null;
         BString regS5 = null;
-        Object regMapV2_$_annotdata_$_0 = null;
         boolean regB10 = false;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
         // Next instruction pointer.
         int swRef = 0;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$5Frame ___frames = ($annot_func$5Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
-            regMapV2_$_annotdata_$_0 = ___frames._4;
             regB10 = ___frames._5;
             swRef = ___frames.state;
         }
@@ -1316,7 +1297,7 @@ public class system {
 
                 regB10 = true;
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
                         });
 
             case 1:
@@ -1326,17 +1307,16 @@ public class system {
 
             default:
                 $annot_func$5Frame ___frames = new $annot_func$5Frame();
-                ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+                ___frames._0 = annotationData;
                 ___frames._1 = regTdv0;
                 ___frames._3 = regS5;
-                ___frames._4 = regMapV2_$_annotdata_$_0;
                 ___frames._5 = regB10;
                 ___frames.state = swRef;
                 __strand.frames[__strand.resumeIndex++] = ___frames;
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
         }
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
     public static MapValue $annot_func$6(Strand __strand) {
@@ -1347,19 +1327,17 @@ public class system {
         // Operand registers.
         TypedescValue regTdv0 = null;
         BString regS5 = null;
-        Object regMapV2_$_annotdata_$_0 = null;
         boolean regB10 = false;
-        MapValue regRef_loc_$_ret_$_annotdata_ = null;
+        MapValue annotationData = null;
         // Next instruction pointer.
         int swRef = 0;
 
         if (__strand.resumeIndex > 0) {
             __strand.resumeIndex--;
             $annot_func$6Frame ___frames = ($annot_func$6Frame) __strand.frames[__strand.resumeIndex];
-            regRef_loc_$_ret_$_annotdata_ = ___frames._0;
+            annotationData = ___frames._0;
             regTdv0 = ___frames._1;
             regS5 = ___frames._3;
-            regMapV2_$_annotdata_$_0 = ___frames._4;
             regB10 = ___frames._5;
             swRef = ___frames.state;
         }
@@ -1376,7 +1354,7 @@ public class system {
 
                 regB10 = true;
 
-                regRef_loc_$_ret_$_annotdata_ = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
+                annotationData = (MapValue) regTdv0.instantiate(__strand, new MappingInitialValueEntry[] {new MappingInitialValueEntry.KeyValueEntry(regS5, regB10)
                         });
 
             case 1:
@@ -1386,17 +1364,16 @@ public class system {
 
             default:
                 $annot_func$6Frame ___frames = new $annot_func$6Frame();
-                ___frames._0 = regRef_loc_$_ret_$_annotdata_;
+                ___frames._0 = annotationData;
                 ___frames._1 = regTdv0;
                 ___frames._3 = regS5;
-                ___frames._4 = regMapV2_$_annotdata_$_0;
                 ___frames._5 = regB10;
                 ___frames.state = swRef;
                 __strand.frames[__strand.resumeIndex++] = ___frames;
-                return regRef_loc_$_ret_$_annotdata_;
+                return annotationData;
         }
 
-        return regRef_loc_$_ret_$_annotdata_;
+        return annotationData;
     }
 
 }

@@ -17,7 +17,6 @@ public class uuidFrame {
     public ErrorValue _8;
     public BString _9;
     public ErrorValue _10;
-    public Object _11;
     public MapValue _12;
     public TypedescValue _13;
     public MapValue _14;
